@@ -1,0 +1,78 @@
+package ffd.zodiac.control;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import ffd.zodiac.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The three picture pages, each opened with the intent that the page before it sends. */
+@RunWith(RobolectricTestRunner.class)
+public class ChartPagesTest {
+	private static final int[] CHART_IMAGES = {R.drawable.horse01, R.drawable.horse14, R.drawable.horse06};
+
+	@Test
+	public void chartPageShowsPictureZero() {
+		Activity chart = open(new Intent().setClassName("ffd.zodiac", ChartActivity.class.getName())
+				.putExtra("chartImages", CHART_IMAGES));
+		assertPicture(CHART_IMAGES[0], chart, R.id.chartImage0);
+
+		Activity datePage = open(click(chart, R.id.left0, ZodiacActivity.class));
+		assertTrue(datePage.findViewById(R.id.startView).getVisibility() != View.VISIBLE);
+
+		click(chart, R.id.right0, ZodiacIntroduceActivity.class);
+	}
+
+	@Test
+	public void introductionPageShowsPictureOne() {
+		Activity introduction = open(new Intent().setClassName("ffd.zodiac", ZodiacIntroduceActivity.class.getName())
+				.putExtra("chartImages", CHART_IMAGES));
+		assertPicture(CHART_IMAGES[1], introduction, R.id.chartImage1);
+		click(introduction, R.id.left1, ChartActivity.class);
+		click(introduction, R.id.right1, ZodiacLunarActivity.class);
+	}
+
+	@Test
+	public void lunarMonthPageShowsPictureTwo() {
+		Activity lunarMonth = open(new Intent().setClassName("ffd.zodiac", ZodiacLunarActivity.class.getName())
+				.putExtra("chartImages", CHART_IMAGES));
+		assertPicture(CHART_IMAGES[2], lunarMonth, R.id.chartImage2);
+		click(lunarMonth, R.id.left2, ZodiacIntroduceActivity.class);
+	}
+
+	private static void assertPicture(int drawable, Activity page, int imageView) {
+		assertEquals(drawable, shadowOf(page.findViewById(imageView).getBackground()).getCreatedFromResId());
+	}
+
+	/** Clicks the button and checks the page it starts; an array sent on must be the same one. */
+	private static Intent click(Activity page, int button, Class<? extends Activity> next) {
+		page.findViewById(button).performClick();
+		Intent started = shadowOf(page).getNextStartedActivity();
+		assertEquals(next.getName(), started.getComponent().getClassName());
+		if (next != ZodiacActivity.class) {
+			assertArrayEquals(CHART_IMAGES, started.getIntArrayExtra("chartImages"));
+		} else {
+			assertTrue(started.getBooleanExtra("comeBack", false));
+		}
+		return started;
+	}
+
+	private static Activity open(Intent intent) {
+		try {
+			Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			return Robolectric.buildActivity(page, intent).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+}
