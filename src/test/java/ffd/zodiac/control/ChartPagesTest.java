@@ -23,8 +23,7 @@ public class ChartPagesTest {
 
 	@Test
 	public void chartPageShowsPictureZero() {
-		Activity chart = open(new Intent().setClassName("ffd.zodiac", ChartActivity.class.getName())
-				.putExtra("chartImages", CHART_IMAGES));
+		Activity chart = openWithImages(ChartActivity.class);
 		assertPicture(CHART_IMAGES[0], chart, R.id.chartImage0);
 
 		Activity datePage = open(click(chart, R.id.left0, ZodiacActivity.class));
@@ -35,8 +34,7 @@ public class ChartPagesTest {
 
 	@Test
 	public void introductionPageShowsPictureOne() {
-		Activity introduction = open(new Intent().setClassName("ffd.zodiac", ZodiacIntroduceActivity.class.getName())
-				.putExtra("chartImages", CHART_IMAGES));
+		Activity introduction = openWithImages(ZodiacIntroduceActivity.class);
 		assertPicture(CHART_IMAGES[1], introduction, R.id.chartImage1);
 		click(introduction, R.id.left1, ChartActivity.class);
 		click(introduction, R.id.right1, ZodiacLunarActivity.class);
@@ -44,8 +42,7 @@ public class ChartPagesTest {
 
 	@Test
 	public void lunarMonthPageShowsPictureTwo() {
-		Activity lunarMonth = open(new Intent().setClassName("ffd.zodiac", ZodiacLunarActivity.class.getName())
-				.putExtra("chartImages", CHART_IMAGES));
+		Activity lunarMonth = openWithImages(ZodiacLunarActivity.class);
 		assertPicture(CHART_IMAGES[2], lunarMonth, R.id.chartImage2);
 		click(lunarMonth, R.id.left2, ZodiacIntroduceActivity.class);
 	}
@@ -65,6 +62,10 @@ public class ChartPagesTest {
 			assertTrue(started.getBooleanExtra("comeBack", false));
 		}
 		return started;
+	}
+
+	private static Activity openWithImages(Class<? extends Activity> page) {
+		return open(new Intent().setClassName("ffd.zodiac", page.getName()).putExtra("chartImages", CHART_IMAGES));
 	}
 
 	private static Activity open(Intent intent) {
