@@ -10,8 +10,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Every created Activity is kept in a static list and never removed, so the list outlives
- * individual screens.
+ * Every created Activity is kept in a static list until it is destroyed, so back can finish
+ * them all.
  */
 public class BaseActivity extends Activity {
 	//创建一个列表来存储本应用所有的Activity
@@ -27,6 +27,12 @@ public class BaseActivity extends Activity {
 		 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
 		  WindowManager.LayoutParams.FLAG_FULLSCREEN);  //隐藏状态栏效果  
 		 setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  
+	}
+	
+	@Override
+	protected void onDestroy() {
+		activityList.remove(this);
+		super.onDestroy();
 	}
 	
 	  public void onBackPressed() {

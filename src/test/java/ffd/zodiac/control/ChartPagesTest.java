@@ -2,6 +2,7 @@ package ffd.zodiac.control;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,16 @@ import android.content.Intent;
 import android.view.View;
 
 import ffd.zodiac.R;
+import ffd.zodiac.base.BaseActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The three picture pages, each opened with the intent that the page before it sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,17 @@ public class ChartPagesTest {
 		Activity lunarMonth = openWithImages(ZodiacLunarActivity.class);
 		assertPicture(CHART_IMAGES[2], lunarMonth, R.id.chartImage2);
 		click(lunarMonth, R.id.left2, ZodiacIntroduceActivity.class);
+	}
+
+	@Test
+	public void aDestroyedPageIsNoLongerKept() throws Exception {
+		Intent intent = new Intent().putExtra("chartImages", CHART_IMAGES);
+		ActivityController<ChartActivity> chart = Robolectric.buildActivity(ChartActivity.class, intent).setup();
+		Field kept = BaseActivity.class.getDeclaredField("activityList");
+		kept.setAccessible(true);
+		assertTrue(((List<?>) kept.get(null)).contains(chart.get()));
+		chart.pause().stop().destroy();
+		assertFalse(((List<?>) kept.get(null)).contains(chart.get()));
 	}
 
 	private static void assertPicture(int drawable, Activity page, int imageView) {
