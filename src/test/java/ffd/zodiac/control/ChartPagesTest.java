@@ -57,11 +57,12 @@ public class ChartPagesTest {
 	public void aDestroyedPageIsNoLongerKept() throws Exception {
 		Intent intent = new Intent().putExtra("chartImages", CHART_IMAGES);
 		ActivityController<ChartActivity> chart = Robolectric.buildActivity(ChartActivity.class, intent).setup();
-		Field kept = BaseActivity.class.getDeclaredField("activityList");
-		kept.setAccessible(true);
-		assertTrue(((List<?>) kept.get(null)).contains(chart.get()));
+		Field activityList = BaseActivity.class.getDeclaredField("activityList");
+		activityList.setAccessible(true);
+		List<?> kept = (List<?>) activityList.get(null);
+		assertTrue(kept.contains(chart.get()));
 		chart.pause().stop().destroy();
-		assertFalse(((List<?>) kept.get(null)).contains(chart.get()));
+		assertFalse(kept.contains(chart.get()));
 	}
 
 	private static void assertPicture(int drawable, Activity page, int imageView) {
