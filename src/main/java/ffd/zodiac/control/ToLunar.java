@@ -57,7 +57,7 @@ public class ToLunar {
 		// integer month. With no '-' this line throws ArrayIndexOutOfBoundsException, and
 		// non-digits throw NumberFormatException at the parse below.
 		String[] date = lunarStr.split("-");
-		String monthStr = date[1].substring(0);
+		String monthStr = date[1];
 		Log.i("截取有用的信息",yearStr+","+monthStr);
 		int month = Integer.parseInt(monthStr);
 		int[] chartImages=new int[3];
